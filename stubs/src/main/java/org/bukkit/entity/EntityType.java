@@ -1,0 +1,6 @@
+// Stand-in for Bukkit: the kinds of entity.
+package org.bukkit.entity;
+
+public enum EntityType {
+	VILLAGER, ZOMBIE, COW
+}
