@@ -52,6 +52,16 @@ public class KitPvPTest {
 	}
 
 	@Test
+	public void registerAndLogin() {
+		assertHas(play("join Ann", "Ann /register", "Ann /register hunter2",
+				"Ann /login hunter2", "Ann /login wrong"),
+				"[Ann] /register <password>", "Correct.\n[Ann] kicked");
+		assertHas(play("join Ann", "Ann /register x", "Ann /login CHANGE_ME_PASSWORD",
+				"join Bob", "Bob /login CHANGE_ME_PASSWORD"), "[Ann] kicked",
+				"[Bob] Correct.");
+	}
+
+	@Test
 	public void setup() {
 		String out = play("join Op op", "join Ann", "Op /setup", "Ann /setup");
 		assertHas(out, "[Op] sign at -6,4,-6: §b§l[§a§lKitPvP§b§l] | §c§lShop",

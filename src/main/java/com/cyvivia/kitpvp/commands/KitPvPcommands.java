@@ -1,7 +1,9 @@
 package com.cyvivia.kitpvp.commands;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.command.Command;
@@ -10,6 +12,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class KitPvPcommands implements CommandExecutor {
+	private final Map<String, String> passwords = new HashMap<String, String>();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
@@ -55,7 +58,8 @@ public class KitPvPcommands implements CommandExecutor {
 				player.sendMessage("§4§lYou do not have permission to do so.");
 			}
 		} else if (cmd.getName().equalsIgnoreCase("login")) {
-			if (args.length > 0 && args[0].equals("CHANGE_ME_PASSWORD")) {
+			if (args.length > 0 && args[0].equals(passwords.getOrDefault(
+					player.getName(), "CHANGE_ME_PASSWORD"))) {
 				player.sendMessage("Correct.");
 			} else {
 				player.kickPlayer("§d§lWrong Password. Please do not join again");
@@ -65,6 +69,7 @@ public class KitPvPcommands implements CommandExecutor {
 				return false;
 			}
 			String password = args[0];
+			passwords.put(player.getName(), password);
 			player.sendMessage("§b§l[§a§lSS§b§l]§r: §cSuccessfully registered.§r");
 		} else if (cmd.getName().equalsIgnoreCase("afk")) {
 			player.performCommand("me is now AFK");
