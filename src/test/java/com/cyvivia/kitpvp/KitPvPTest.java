@@ -95,4 +95,12 @@ public class KitPvPTest {
 		assertTrue(!kit("Ann click 5").contains("Got"));
 		assertTrue(!play("join Ann", "Ann click 1").contains("Got"));
 	}
+
+	@Test
+	public void soldierKit() {
+		assertHas(kit("Ann click 4"), "kit. Soldier", "open: null",
+				"\"Soldiers boots\" {PROTECTION_ENVIRONMENTAL=1}",
+				"slot 1: 1 IRON_SWORD \"Soldiers sword\" {DAMAGE_ALL=1}",
+				"slot 0: 32 GOLDEN_APPLE");
+	}
 }

@@ -115,6 +115,38 @@ public class InventoryEvents implements Listener {
 						PotionEffectType.INVISIBILITY, 3600 * 1, 2, false, false);
 				player.addPotionEffect(pot);
 			}
+
+			if (e.getCurrentItem().getType() == Material.IRON_CHESTPLATE) {
+				player.getInventory().clear();
+				player.sendMessage("§6§lGot the kit. Soldier");
+
+				ItemStack soldier_helmet = createItem("Soldiers helmet",
+						Material.IRON_HELMET,
+						Enchantment.PROTECTION_ENVIRONMENTAL, 1);
+				ItemStack soldier_chestplate = createItem("Soldiers chestplate",
+						Material.IRON_CHESTPLATE,
+						Enchantment.PROTECTION_ENVIRONMENTAL, 1);
+				ItemStack soldier_leggings = createItem("Soldiers leggings",
+						Material.IRON_LEGGINGS,
+						Enchantment.PROTECTION_ENVIRONMENTAL, 1);
+				ItemStack soldier_boots = createItem("Soldiers boots",
+						Material.IRON_BOOTS,
+						Enchantment.PROTECTION_ENVIRONMENTAL, 1);
+				ItemStack soldier_sword = createItem("Soldiers sword",
+						Material.IRON_SWORD, Enchantment.DAMAGE_ALL, 1);
+				ItemStack soldier_gapple = createItem("Soldiers gapple",
+						Material.GOLDEN_APPLE, Enchantment.LUCK, 1);
+
+				player.getInventory().setHelmet(soldier_helmet);
+				player.getInventory().setChestplate(soldier_chestplate);
+				player.getInventory().setLeggings(soldier_leggings);
+				player.getInventory().setBoots(soldier_boots);
+				player.getInventory().setItem(1, soldier_sword);
+				for (int i = 0; i < 32; i++) {
+					player.getInventory().addItem(soldier_gapple);
+				}
+				player.closeInventory();
+			}
 		}
 
 	}
