@@ -112,7 +112,7 @@ public class InventoryEvents implements Listener {
 				}
 
 				PotionEffect pot = new PotionEffect(
-						PotionEffectType.INVISIBILITY, 3600 * 1, 2, false, false);
+						PotionEffectType.INVISIBILITY, 3600, 2, false, false);
 				player.addPotionEffect(pot);
 			}
 
