@@ -29,7 +29,7 @@ public class KitPvPEvents implements Listener {
 		}
 
 		@EventHandler
-		public static void onPlayerHate(PlayerInteractAtEntityEvent event) {
+		public static void onPlayerInteractAtEntity(PlayerInteractAtEntityEvent event) {
 			Player player = event.getPlayer();
 			EntityType entity = event.getRightClicked().getType();
 			if (entity == EntityType.VILLAGER) {
