@@ -34,8 +34,7 @@ public class KitPvPEvents implements Listener {
 			EntityType entity = event.getRightClicked().getType();
 			if (entity == EntityType.VILLAGER) {
 				player.sendMessage("§6§lSuccessfully refreshed your kit. So awesome right.§r");
-				KitSelector se = new KitSelector();
-				player.openInventory(se.getInventory());
+				player.openInventory(new KitSelector().getInventory());
 			}
 
 			if (entity == EntityType.ZOMBIE) {
